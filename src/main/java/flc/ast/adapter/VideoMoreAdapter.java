@@ -1,0 +1,55 @@
+package flc.ast.adapter;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+
+import flc.ast.databinding.ItemRvVideoMoreStyleBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import sshky.wjglq.rena.R;
+
+import stark.common.basic.adapter.BaseDBRVAdapter;
+import stark.common.basic.utils.RxUtil;
+import stark.common.bean.StkResourceBean;
+
+public class VideoMoreAdapter extends BaseDBRVAdapter<StkResourceBean, ItemRvVideoMoreStyleBinding> {
+    public VideoMoreAdapter() {
+        super(R.layout.item_rv_video_more_style, 0);
+    }
+
+    @Override
+    public void convert(BaseDataBindingHolder<ItemRvVideoMoreStyleBinding> holder, StkResourceBean item) {
+        super.convert(holder, item);
+        ItemRvVideoMoreStyleBinding dataBinding = holder.getDataBinding();
+
+        Glide.with(dataBinding.ivImage.getContext()).load(item.getThumbnail_url()).into(dataBinding.ivImage);
+
+        // 在后台处理名称，再在主线程显示
+        RxUtil.create(new RxUtil.Callback<String>() {
+            @Override
+            public void doBackground(ObservableEmitter<String> emitter) {
+
+                // Keeps the text before the first separator. "$" is checked before "#" and is
+                // escaped because split takes a regex. "Title$ep2" gives "Title", and "A#B$C"
+                // gives "A#B".
+                if (item.getName().contains("$")) {
+                    emitter.onNext(item.getName().split("\\$")[0]);
+                } else if (item.getName().contains("#")) {
+                    emitter.onNext(item.getName().split("#")[0]);
+                } else {
+                    emitter.onNext("" + item.getName());
+                }
+            }
+
+            @Override
+            public void accept(String name) {
+                dataBinding.tvInfo.setText(name);
+            }
+        });
+
+     // tvName shows the full name at once; only tvInfo waits for the background result.
+     dataBinding.tvName.setText(item.getName());
+
+    }
+}

@@ -2,7 +2,7 @@ package util.lazy;
 
 import android.support.v4.media.e_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

@@ -2,7 +2,8 @@ package util.lazy;
 
 import functions.Initializer;
 
-import internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps by the declaration order of LazyThreadSafetyMode: ordinal 0 is synchronized, 1 is

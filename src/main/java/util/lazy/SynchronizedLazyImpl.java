@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import functions.Initializer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     public Initializer<? extends T> initializer;

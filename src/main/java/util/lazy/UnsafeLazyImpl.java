@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import functions.Initializer;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unsynchronized: concurrent first calls may each run the initializer.

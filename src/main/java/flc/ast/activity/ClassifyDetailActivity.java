@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import util.SizeUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import callback.ResultCallback;
 
@@ -23,20 +23,21 @@ import flc.ast.databinding.ActivityClassifyDetailBinding;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import sshky.wjglq.rena.R;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.bean.StkResourceBean;
 
-import footer.ClassicsFooter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 
-import header.ClassicsHeader;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 
-import listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged list screen whose layout and adapter depend on sMoreListTitle; items load 20 per page for
@@ -80,7 +81,11 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
 
             mSpecialAdapter.setOnItemClickListener(this);
 
-            mSpecialAdapter.event5Listener = new SpecialAdapter.Event5Listener() {
+            mSpecialAdapter.listener = new SpecialAdapter.Event5Listener() {
+                @Override
+                public void getStartEvent5(StkEvent5Container container) {
+                    ClassifyDetailActivity.this.getStartEvent5(container);
+                }
             };
 
 
@@ -193,21 +198,21 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
                     mDataBinding.freshLayout.setVisibility(View.GONE);
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
-                // A refresh finishes with m(isSuccess); a load-more finishes with j or k.
+                // A refresh finishes with finishRefresh; a load-more with finishLoadMore or finishLoadMoreWithNoMoreData.
                 if (isRefresh) {
-                    mDataBinding.freshLayout.m(isSuccess);
+                    mDataBinding.freshLayout.finishRefresh(isSuccess);
                 } else {
                     if (isSuccess) {
                         // A successful page with fewer than 20 items, for example 7, is taken as
-                        // the last one and ends with k() instead of j(true); a null list still
-                        // goes to j.
+                        // the last one and ends with no more data instead of finishLoadMore(true);
+                        // a null list still goes to finishLoadMore.
                         if (data != null && data.size() < 20) {
-                            mDataBinding.freshLayout.k();
+                            mDataBinding.freshLayout.finishLoadMoreWithNoMoreData();
                             return;
                         }
-                        mDataBinding.freshLayout.j(isSuccess);
+                        mDataBinding.freshLayout.finishLoadMore(isSuccess);
                     } else {
-                        mDataBinding.freshLayout.j(isSuccess);
+                        mDataBinding.freshLayout.finishLoadMore(isSuccess);
                     }
                 }
             }
@@ -216,9 +221,9 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
 
     @Override
     public void initData() {
-        mDataBinding.freshLayout.w(new ClassicsHeader(mContext));
-        mDataBinding.freshLayout.v(new ClassicsFooter(mContext));
-        mDataBinding.freshLayout.u(new OnRefreshLoadMoreListener() {
+        mDataBinding.freshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.freshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.freshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page is advanced before the request, so the callback sees the new page
@@ -233,7 +238,7 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
                 getMovieListData(true);
             }
         });
-        mDataBinding.freshLayout.h();
+        mDataBinding.freshLayout.autoRefresh();
     }
 
     @Override

@@ -93,22 +93,31 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             mSoundManager.playPass();
         }
         PassDialog passDialog = new PassDialog(mContext);
-        passDialog.setListener(new PassDialog.PassListener() {
-
-        });
+        passDialog.setListener(new GuessCartoonListener(this));
         passDialog.dmBean = (bean);
         passDialog.show();
     }
 
+    /**
+     * Hands the pass dialog's buttons to this screen.
+     */
+    public static class GuessCartoonListener implements PassDialog.PassListener {
+        public final GuessCartoonActivity guessCartoonActivity;
+
+        public GuessCartoonListener(GuessCartoonActivity guessCartoonActivity) {
+            this.guessCartoonActivity = guessCartoonActivity;
+        }
+    }
+
     @Override
     public void initView() {
-        getStartEvent5(mDataBinding.container);
+        getStartEvent5(mDataBinding.rlEv5Container);
         mSoundManager = SoundManager.getInstance();
-        mDataBinding.tvTitle.setText(getString(R.string.guess_level_title, sPassIndex + 1));
+        mDataBinding.tvPass.setText(getString(R.string.guess_level_title, sPassIndex + 1));
         // Five columns fit the 5 * 3 options requested in setGuessInfo, giving three rows.
-        mDataBinding.rvGuess.setLayoutManager(new GridLayoutManager(this, 5));
+        mDataBinding.rvList.setLayoutManager(new GridLayoutManager(this, 5));
         mGuessAdapter = new GuessAdapter();
-        mDataBinding.rvGuess.setAdapter(mGuessAdapter);
+        mDataBinding.rvList.setAdapter(mGuessAdapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         mDataBinding.rvSelOption.setLayoutManager(linearLayoutManager);
@@ -200,7 +209,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                     mSelOptionAdapter.selectedPosition = (++mCursorIndex - 1);
                     mSelOptionAdapter.notifyDataSetChanged();
                     answerError();
-                    ToastUtils.b(R.string.answer_err);
+                    ToastUtils.showShort(R.string.answer_err);
                 }
             }
         } else if (adapter instanceof GuessDmOptionAdapter) {
@@ -293,7 +302,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                     showPassDialog(mCurrentBean);
                 } else {
                     answerError();
-                    ToastUtils.b(R.string.answer_err);
+                    ToastUtils.showShort(R.string.answer_err);
                 }
             }
         }
@@ -309,7 +318,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             sPassIndex++;
             setGuessInfo();
         } else {
-            ToastUtils.b(R.string.next_pass_hint);
+            ToastUtils.showShort(R.string.next_pass_hint);
         }
     }
 
@@ -321,7 +330,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             sPassIndex--;
             setGuessInfo();
         } else {
-            ToastUtils.b(R.string.first_pass_hint);
+            ToastUtils.showShort(R.string.first_pass_hint);
         }
     }
 
@@ -334,7 +343,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         mSelOptionAdapter.setNewInstance(selOptions);
 
         mCurrentBean = guessList.get(sPassIndex);
-        Glide.with(this).load(mCurrentBean.getImgPath()).into(mDataBinding.ivImg);
+        Glide.with(this).load(mCurrentBean.getImgPath()).into(mDataBinding.ivImage);
         rightAnswer = mCurrentBean.getName();
         List<String> dmNames = DmDataProvider.getDmNameOptions(mCurrentBean, 5 * 3);
 
@@ -345,7 +354,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             mGuessOptions.add(guessOption);
         }
         mGuessAdapter.setNewInstance(mGuessOptions);
-        mDataBinding.tvTitle.setText(getString(R.string.guess_level_title, sPassIndex + 1));
+        mDataBinding.tvPass.setText(getString(R.string.guess_level_title, sPassIndex + 1));
         mCursorIndex = 0;
         // Evaluates to 0 and leaves mCursorIndex at 1, as in the wrong-answer branch.
         mSelOptionAdapter.selectedPosition = (++mCursorIndex - 1);

@@ -76,7 +76,7 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
                 if (beanList != null) {
                     mRankAdapter.setList(beanList);
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });

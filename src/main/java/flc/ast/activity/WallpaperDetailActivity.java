@@ -35,7 +35,7 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
 
     @Override
     public void initData() {
-        Glide.with(mContext).load(sWallpaperUrl).into(mDataBinding.ivImg);
+        Glide.with(mContext).load(sWallpaperUrl).into(mDataBinding.ivImage);
     }
 
     @Override
@@ -56,11 +56,11 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         } else if (id == R.id.ivPreview) {
             // Only one of the preview and content frames is visible at a time. Tapping the preview
             // frame or its back button restores the content.
-            mDataBinding.flContent.setVisibility(View.GONE);
+            mDataBinding.flModify.setVisibility(View.GONE);
             mDataBinding.flPreview.setVisibility(View.VISIBLE);
         } else if (id == R.id.flPreview || id == R.id.ivPreviewBack) {
             mDataBinding.flPreview.setVisibility(View.GONE);
-            mDataBinding.flContent.setVisibility(View.VISIBLE);
+            mDataBinding.flModify.setVisibility(View.VISIBLE);
         } else if (id == R.id.ivDownload) {
             // The download starts only after the permission is granted, and an empty URL is
             // ignored. The file is named from the current time in milliseconds plus ".jpg".
@@ -102,13 +102,13 @@ public class WallpaperDetailActivity extends BaseAc<ActivityWallpaperDetailBindi
         @Override
         public void onComplete(@NonNull Uri uri) {
             dismissDialog();
-            ToastUtils.c(getString(R.string.download_success));
+            ToastUtils.showShort(getString(R.string.download_success));
         }
 
         @Override
         public void onFail(FailCause failCause) {
             dismissDialog();
-            ToastUtils.b(R.string.download_fail);
+            ToastUtils.showShort(R.string.download_fail);
         }
     };
 }

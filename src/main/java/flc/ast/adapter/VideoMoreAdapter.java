@@ -44,12 +44,12 @@ public class VideoMoreAdapter extends BaseDBRVAdapter<StkResourceBean, ItemRvVid
 
             @Override
             public void accept(String name) {
-                dataBinding.tvInfo.setText(name);
+                dataBinding.tvTime.setText(name);
             }
         });
 
-     // tvName shows the full name at once; only tvInfo waits for the background result.
-     dataBinding.tvName.setText(item.getName());
+     // tvTitle shows the full name at once; only tvTime waits for the background result.
+     dataBinding.tvTitle.setText(item.getName());
 
     }
 }

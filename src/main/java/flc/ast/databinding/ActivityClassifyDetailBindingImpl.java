@@ -31,7 +31,7 @@ public class ActivityClassifyDetailBindingImpl extends ActivityClassifyDetailBin
         // Slots follow layout order while arguments follow field order, so freshLayout comes from
         // slot 5 and tvTitle from slot 2.
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[5]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[5]
             , (android.widget.ImageView) bindings[1]
             , (stark.common.basic.view.container.StkEvent5Container) bindings[7]
             , (stark.common.basic.view.container.StkEvent5Container) bindings[3]

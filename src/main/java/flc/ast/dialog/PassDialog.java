@@ -55,7 +55,7 @@ public class PassDialog extends BaseSmartDialog<DialogPassStyleBinding> implemen
 
         // dmBean is read without a null check, so it must be assigned before initView runs.
         Glide.with(getContext()).load(dmBean.getImgPath()).into(mDataBinding.ivImage);
-        mDataBinding.tvName.setText("《" + dmBean.getName() + "》");
+        mDataBinding.tvTitle.setText("《" + dmBean.getName() + "》");
     }
 
     public void setListener(PassListener listener) {

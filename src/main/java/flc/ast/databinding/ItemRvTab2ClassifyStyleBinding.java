@@ -1,0 +1,19 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import stark.common.basic.view.RoundImageView;
+
+public abstract class ItemRvTab2ClassifyStyleBinding extends ViewDataBinding {
+  @NonNull
+  public final RoundImageView ivImage;
+
+  public ItemRvTab2ClassifyStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundImageView ivImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+  }
+}

@@ -1,0 +1,10 @@
+package com.stark.downloader;
+
+/** Stand-in for the maker's download library (not to be had here): why a download failed. */
+public class FailCause {
+    public final Exception exception;
+
+    public FailCause(Exception exception) {
+        this.exception = exception;
+    }
+}

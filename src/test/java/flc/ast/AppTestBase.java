@@ -37,11 +37,11 @@ public abstract class AppTestBase {
             server = ResourceServer.start(0, ResourceServer.DATA_FILE);
             base = "http://127.0.0.1:" + server.getAddress().getPort();
         }
-        System.setProperty("stk.api.base", base);
     }
 
     @Before
     public void initUtils() {
+        System.setProperty("stk.api.base", base);
         Utils.init(RuntimeEnvironment.getApplication());
     }
 
@@ -49,7 +49,7 @@ public abstract class AppTestBase {
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             try {
@@ -64,6 +64,13 @@ public abstract class AppTestBase {
     protected static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the item at position of a list, as BRVAH's item click. */
+    protected static void tapItem(androidx.recyclerview.widget.RecyclerView list, int position) {
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -43,6 +43,9 @@ public abstract class AppTestBase {
     public void initUtils() {
         System.setProperty("stk.api.base", base);
         Utils.init(RuntimeEnvironment.getApplication());
+        // The clock starts again with each test, the click filter's memory does not.
+        org.robolectric.util.ReflectionHelpers.setStaticField(
+                stark.common.basic.utils.FastClickUtil.class, "sLastClick", 0L);
     }
 
     /** Runs the main looper, with time for background work, until the condition holds (10 s at most). */

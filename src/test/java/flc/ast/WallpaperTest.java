@@ -1,0 +1,136 @@
+package flc.ast;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.ProgressDialog;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import flc.ast.activity.WallpaperDetailActivity;
+import flc.ast.adapter.WallpaperAdapter;
+import sshky.wjglq.rena.R;
+import stark.common.bean.StkResourceBean;
+
+public class WallpaperTest extends AppTestBase {
+
+    private static File[] saved() {
+        File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
+        return files == null ? new File[0] : files;
+    }
+
+    private static List<String> names(WallpaperAdapter adapter) {
+        List<String> names = new ArrayList<>();
+        for (StkResourceBean bean : adapter.getData()) names.add(bean.getName());
+        return names;
+    }
+
+    private HomeActivity wallpaperTab() {
+        HomeActivity home = start(HomeActivity.class);
+        click(home.findViewById(R.id.tvWallpaper));
+        return home;
+    }
+
+    private WallpaperDetailActivity openWallpaper() {
+        HomeActivity home = wallpaperTab();
+        RecyclerView grid = home.findViewById(R.id.rvWallpaper);
+        waitFor(() -> grid.getAdapter().getItemCount() == 20);
+        tapItem(grid, 0);
+        return next(home, WallpaperDetailActivity.class);
+    }
+
+    @Test
+    public void wallpaperTabShowsGridOrToastsFailure() {
+        RecyclerView grid = wallpaperTab().findViewById(R.id.rvWallpaper);
+        waitFor(() -> grid.getAdapter().getItemCount() == 20);
+        assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
+
+        System.setProperty("stk.api.base", "http://127.0.0.1:1");
+        RecyclerView empty = wallpaperTab().findViewById(R.id.rvWallpaper);
+        waitFor(() -> toast() != null);
+        assertEquals(0, empty.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void shuffleReordersAndDropsFastTap() {
+        HomeActivity home = wallpaperTab();
+        RecyclerView grid = home.findViewById(R.id.rvWallpaper);
+        WallpaperAdapter adapter = (WallpaperAdapter) grid.getAdapter();
+        waitFor(() -> adapter.getItemCount() == 20);
+        List<String> before = names(adapter);
+        click(home.findViewById(R.id.ivChange));
+        List<String> shuffled = names(adapter);
+        assertNotEquals(before, shuffled);
+        assertEquals(new java.util.HashSet<>(before), new java.util.HashSet<>(shuffled));
+        home.findViewById(R.id.ivChange).performClick();
+        assertEquals("a tap within the window is dropped", shuffled, names(adapter));
+    }
+
+    @Test
+    public void previewHidesContentAndComesBack() {
+        WallpaperDetailActivity detail = openWallpaper();
+        assertEquals(base + "/img/vGuXg4Xpe4F-1.png", WallpaperDetailActivity.sWallpaperUrl);
+        View content = detail.findViewById(R.id.flModify);
+        View preview = detail.findViewById(R.id.flPreview);
+        for (int back : new int[]{R.id.flPreview, R.id.ivPreviewBack}) {
+            click(detail.findViewById(R.id.ivPreview));
+            assertEquals(View.GONE, content.getVisibility());
+            assertEquals(View.VISIBLE, preview.getVisibility());
+            click(detail.findViewById(back));
+            assertEquals(View.VISIBLE, content.getVisibility());
+            assertEquals(View.GONE, preview.getVisibility());
+        }
+        click(detail.findViewById(R.id.ivBack));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void grantedDownloadSavesTheServersBytes() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        WallpaperDetailActivity detail = openWallpaper();
+        click(detail.findViewById(R.id.ivDownload));
+        waitFor(() -> "下载成功".equals(toast()));
+        ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertEquals("正在保存100%", shadowOf(dialog).getMessage().toString());
+        assertTrue(!dialog.isShowing());
+        File[] files = saved();
+        assertEquals(1, files.length);
+        assertTrue(files[0].getName().matches("\\d+\\.jpg"));
+        try (InputStream in = new URL(WallpaperDetailActivity.sWallpaperUrl).openStream()) {
+            assertArrayEquals(in.readAllBytes(), Files.readAllBytes(files[0].toPath()));
+        }
+
+        WallpaperDetailActivity.sWallpaperUrl = base + "/missing.png";
+        click(detail.findViewById(R.id.ivDownload));
+        waitFor(() -> "下载失败".equals(toast()));
+        assertEquals(1, saved().length);
+    }
+
+    @Test
+    public void refusedPermissionDownloadsNothing() {
+        WallpaperDetailActivity detail = openWallpaper();
+        click(detail.findViewById(R.id.ivDownload));
+        waitFor(() -> toast() != null && toast().startsWith("下载壁纸需要访问存储权限"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(0, saved().length);
+    }
+}

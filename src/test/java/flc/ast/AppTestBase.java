@@ -63,6 +63,12 @@ public abstract class AppTestBase {
         }
     }
 
+    /** Runs the main looper for a while of real time, so that background work may land. */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) waitFor(() -> true);
+    }
+
     /** Lets a click pass the fast-click filter, then clicks. */
     protected static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

@@ -24,9 +24,7 @@ import sshky.wjglq.rena.R;
 public class StartApp extends AppTestBase {
 
     private static void save(View view, String name) throws IOException {
-        // Two seconds for the images to arrive and draw.
-        long end = System.currentTimeMillis() + 2000;
-        while (System.currentTimeMillis() < end) waitFor(() -> true);
+        settle(2000); // for the images to arrive and draw
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/" + name + ".png")) {

@@ -2,20 +2,26 @@ package flc.ast;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -102,16 +108,27 @@ public class WallpaperTest extends AppTestBase {
         assertTrue(detail.isFinishing());
     }
 
+    /** Answers the system's permission request that the app made, granting or refusing. */
+    private static void answerPermissionRequest(boolean grant) {
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(UtilsTransActivity.class.getName(), asked.getComponent().getClassName());
+        UtilsTransActivity request = Robolectric.buildActivity(UtilsTransActivity.class, asked).setup().get();
+        ShadowActivity.PermissionsRequest permissions = shadowOf(request).getLastRequestedPermission();
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions.requestedPermissions);
+        int[] results = new int[permissions.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        request.onRequestPermissionsResult(permissions.requestCode, permissions.requestedPermissions, results);
+    }
+
     @Test
     public void grantedDownloadSavesTheServersBytes() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         WallpaperDetailActivity detail = openWallpaper();
         click(detail.findViewById(R.id.ivDownload));
+        answerPermissionRequest(true);
         waitFor(() -> "下载成功".equals(toast()));
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("正在保存100%", shadowOf(dialog).getMessage().toString());
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
         File[] files = saved();
         assertEquals(1, files.length);
         assertTrue(files[0].getName().matches("\\d+\\.jpg"));
@@ -119,9 +136,11 @@ public class WallpaperTest extends AppTestBase {
             assertArrayEquals(in.readAllBytes(), Files.readAllBytes(files[0].toPath()));
         }
 
+        // The permission is held now: the next download starts at once, and this one fails.
         WallpaperDetailActivity.sWallpaperUrl = base + "/missing.png";
         click(detail.findViewById(R.id.ivDownload));
         waitFor(() -> "下载失败".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(1, saved().length);
     }
 
@@ -129,8 +148,9 @@ public class WallpaperTest extends AppTestBase {
     public void refusedPermissionDownloadsNothing() {
         WallpaperDetailActivity detail = openWallpaper();
         click(detail.findViewById(R.id.ivDownload));
-        waitFor(() -> toast() != null && toast().startsWith("下载壁纸需要访问存储权限"));
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(toast().startsWith("下载壁纸需要访问存储权限"));
+        answerPermissionRequest(false);
+        settle(1000);
         assertEquals(0, saved().length);
     }
 }

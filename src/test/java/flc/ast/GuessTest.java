@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -85,6 +86,7 @@ public class GuessTest extends AppTestBase {
     @Test
     public void levelIsSolvedByTappingItsCharacters() {
         enter();
+        waitFor(() -> ((ImageView) game.findViewById(R.id.ivImage)).getDrawable() != null);
         assertEquals(name().length(), slots().size());
         assertEquals(15, options().getItemCount());
         assertEquals(5, ((GridLayoutManager) ((RecyclerView) game.findViewById(R.id.rvList)).getLayoutManager()).getSpanCount());

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +95,7 @@ public class WallpaperTest extends AppTestBase {
     public void previewHidesContentAndComesBack() {
         WallpaperDetailActivity detail = openWallpaper();
         assertEquals(base + "/img/vGuXg4Xpe4F-1.png", WallpaperDetailActivity.sWallpaperUrl);
+        waitFor(() -> ((ImageView) detail.findViewById(R.id.ivImage)).getDrawable() != null);
         View content = detail.findViewById(R.id.flModify);
         View preview = detail.findViewById(R.id.flPreview);
         for (int back : new int[]{R.id.flPreview, R.id.ivPreviewBack}) {

@@ -1,3 +1,4 @@
+/* Stand-in for the maker's preferences helper (not to be had here): the app's SharedPreferences in the field sp. */
 package prefs;
 
 import android.app.Application;
@@ -6,7 +7,6 @@ import android.content.SharedPreferences;
 
 import com.blankj.utilcode.util.Utils;
 
-/** Stand-in for the maker's preferences helper (not to be had here): the app's SharedPreferences in the field sp. */
 public class SpHelper {
     private static SpHelper sInstance;
     private final Application mApp;

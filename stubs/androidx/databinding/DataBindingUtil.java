@@ -1,8 +1,8 @@
+/* Stand-in for androidx.databinding's runtime (not served here): BRVAH's holders ask it for a view's binding. */
 package androidx.databinding;
 
 import android.view.View;
 
-/** Stand-in for androidx.databinding's runtime (not served here): BRVAH's holders ask it for a view's binding. */
 public class DataBindingUtil {
     /** Gives the binding already made for this root view, or null when none was made. */
     @SuppressWarnings("unchecked")

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's download library (not to be had here): an HTTP download off the main thread into the
+ * public pictures folder (saveToPublic) or the app's own files, with start, progress and the result on the main thread.
+ */
 package com.stark.downloader;
 
 import android.content.Context;
@@ -17,10 +21,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Stand-in for the maker's download library (not to be had here): an HTTP download off the main thread into the
- * public pictures folder (saveToPublic) or the app's own files, with start, progress and the result on the main thread.
- */
 public class Downloader {
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
 

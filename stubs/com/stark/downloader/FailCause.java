@@ -1,6 +1,6 @@
+/* Stand-in for the maker's download library (not to be had here): why a download failed. */
 package com.stark.downloader;
 
-/** Stand-in for the maker's download library (not to be had here): why a download failed. */
 public class FailCause {
     public final Exception exception;
 

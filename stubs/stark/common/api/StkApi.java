@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the maker's resource API client (its server is not to be had here): an HTTP GET of the URL with the
+ * params, the JSON answer parsed into beans, the callback on the main thread. The system property stk.api.base
+ * (for example http://127.0.0.1:8080) replaces the origin that the code names, so that runs talk to stubs/server.
+ */
 package stark.common.api;
 
 import android.os.Handler;
@@ -27,11 +32,6 @@ import callback.ResultCallback;
 import stark.common.bean.StkChildResourceBean;
 import stark.common.bean.StkResourceBean;
 
-/**
- * Stand-in for the maker's resource API client (its server is not to be had here): an HTTP GET of the URL with the
- * params, the JSON answer parsed into beans, the callback on the main thread. The system property stk.api.base
- * (for example http://127.0.0.1:8080) replaces the origin that the code names, so that runs talk to stubs/server.
- */
 public class StkApi {
     private static final String[] ORIGINS = {"https://resource.example", "https://api.example"};
     private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();

@@ -1,6 +1,6 @@
+/* Stand-in for the maker's resource API bean (not to be had here): one child tag of a tag. */
 package stark.common.bean;
 
-/** Stand-in for the maker's resource API bean (not to be had here): one child tag of a tag. */
 public class StkChildResourceBean {
     private final String hashid;
     private final String alias;

@@ -1,6 +1,6 @@
+/* Stand-in for the maker's resource API bean (not to be had here): one resource of a tag. */
 package stark.common.bean;
 
-/** Stand-in for the maker's resource API bean (not to be had here): one resource of a tag. */
 public class StkResourceBean {
     private final String name;
     private final String desc;

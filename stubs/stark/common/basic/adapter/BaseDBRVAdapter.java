@@ -1,3 +1,4 @@
+/* Stand-in for the maker's framework adapter (not to be had here): a BRVAH adapter whose holders carry their binding. */
 package stark.common.basic.adapter;
 
 import android.view.LayoutInflater;
@@ -11,7 +12,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
-/** Stand-in for the maker's framework adapter (not to be had here): a BRVAH adapter whose holders carry their binding. */
 public abstract class BaseDBRVAdapter<T, DB extends ViewDataBinding> extends BaseQuickAdapter<T, BaseDataBindingHolder<DB>> {
     private final int mLayoutId;
     private final int mVariableId;

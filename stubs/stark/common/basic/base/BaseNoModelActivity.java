@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the maker's framework base activity (not to be had here): inflates the layout that onCreate() gives,
+ * binds it with the ...BindingImpl of the type argument, then calls initView() and initData().
+ */
 package stark.common.basic.base;
 
 import android.app.ProgressDialog;
@@ -17,10 +21,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-/**
- * Stand-in for the maker's framework base activity (not to be had here): inflates the layout that onCreate() gives,
- * binds it with the ...BindingImpl of the type argument, then calls initView() and initData().
- */
 public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends AppCompatActivity
         implements View.OnClickListener, OnItemClickListener {
     protected DB mDataBinding;

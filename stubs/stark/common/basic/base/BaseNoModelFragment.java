@@ -1,3 +1,4 @@
+/* Stand-in for the maker's framework base fragment (not to be had here): the same as BaseNoModelActivity. */
 package stark.common.basic.base;
 
 import android.content.Context;
@@ -15,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-/** Stand-in for the maker's framework base fragment (not to be had here): the same as BaseNoModelActivity. */
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
         implements View.OnClickListener, OnItemClickListener {
     protected DB mDataBinding;

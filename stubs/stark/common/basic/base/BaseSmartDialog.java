@@ -1,3 +1,4 @@
+/* Stand-in for the maker's framework dialog base (not to be had here): binds getLayoutId() and calls initView. */
 package stark.common.basic.base;
 
 import android.app.Dialog;
@@ -9,7 +10,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-/** Stand-in for the maker's framework dialog base (not to be had here): binds getLayoutId() and calls initView. */
 public abstract class BaseSmartDialog<DB extends ViewDataBinding> extends Dialog {
     protected DB mDataBinding;
 

@@ -1,3 +1,4 @@
+/* Stand-in for the maker's framework web page screen (not to be had here): a title over a WebView, built in code. */
 package stark.common.basic.base;
 
 import android.app.Activity;
@@ -9,7 +10,6 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** Stand-in for the maker's framework web page screen (not to be had here): a title over a WebView, built in code. */
 public class BaseWebviewActivity extends Activity {
     private static final String EXTRA_URL = "url";
     private static final String EXTRA_TITLE = "title";

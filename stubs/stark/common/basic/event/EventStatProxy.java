@@ -1,9 +1,9 @@
+/* Stand-in for the maker's ad and statistics service (not rebuilt): it shows and records nothing. */
 package stark.common.basic.event;
 
 import android.app.Activity;
 import android.view.ViewGroup;
 
-/** Stand-in for the maker's ad and statistics service (not rebuilt): it shows and records nothing. */
 public class EventStatProxy {
     private static final EventStatProxy INSTANCE = new EventStatProxy();
 

@@ -1,8 +1,8 @@
+/* Stand-in for the maker's framework click filter (not to be had here): a tap within 500 ms of the last is fast. */
 package stark.common.basic.utils;
 
 import android.os.SystemClock;
 
-/** Stand-in for the maker's framework click filter (not to be had here): a tap within 500 ms of the last is fast. */
 public class FastClickUtil {
     private static final long WINDOW_MS = 500;
     private static long sLastClick;

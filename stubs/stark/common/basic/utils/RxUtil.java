@@ -1,3 +1,4 @@
+/* Stand-in for the maker's framework Rx helper (not to be had here): doBackground on io, accept on the main thread. */
 package stark.common.basic.utils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -5,7 +6,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Stand-in for the maker's framework Rx helper (not to be had here): doBackground on io, accept on the main thread. */
 public class RxUtil {
     public interface Callback<T> {
         void doBackground(ObservableEmitter<T> emitter);

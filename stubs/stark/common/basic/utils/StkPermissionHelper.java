@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the maker's framework permission helper (not to be had here): maps its permission names to the
+ * platform's, calls back at once when they are held, else shows the description and asks the system through
+ * utilcode's PermissionUtils, calling back only when the user grants them.
+ */
 package stark.common.basic.utils;
 
 import android.Manifest;
@@ -12,11 +17,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the maker's framework permission helper (not to be had here): maps its permission names to the
- * platform's, calls back at once when they are held, else shows the description and asks the system through
- * utilcode's PermissionUtils, calling back only when the user grants them.
- */
 public class StkPermissionHelper {
     public static final String ACCESS_IMAGE_VIDEO = "stark.permission.ACCESS_IMAGE_VIDEO";
 

@@ -1,3 +1,4 @@
+/* Stand-in for the maker's framework image view (not to be had here): a plain image view, corners not rounded. */
 package stark.common.basic.view;
 
 import android.content.Context;
@@ -5,7 +6,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** Stand-in for the maker's framework image view (not to be had here): a plain image view, corners not rounded. */
 public class RoundImageView extends AppCompatImageView {
     public RoundImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,10 +1,10 @@
+/* Stand-in for the maker's ad container (an ad service, not rebuilt): an empty FrameLayout. */
 package stark.common.basic.view.container;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/** Stand-in for the maker's ad container (an ad service, not rebuilt): an empty FrameLayout. */
 public class StkEvent5Container extends FrameLayout {
     public StkEvent5Container(Context context, AttributeSet attrs) {
         super(context, attrs);

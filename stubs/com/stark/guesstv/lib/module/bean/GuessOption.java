@@ -1,6 +1,6 @@
+/* Stand-in for the maker's guessing-game library (not to be had here): one character of the option grid. */
 package com.stark.guesstv.lib.module.bean;
 
-/** Stand-in for the maker's guessing-game library (not to be had here): one character of the option grid. */
 public class GuessOption {
     public String content;
     private boolean selected;

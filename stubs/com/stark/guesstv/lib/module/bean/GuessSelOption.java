@@ -1,6 +1,6 @@
+/* Stand-in for the maker's guessing-game library (not to be had here): one answer slot and the option in it. */
 package com.stark.guesstv.lib.module.bean;
 
-/** Stand-in for the maker's guessing-game library (not to be had here): one answer slot and the option in it. */
 public class GuessSelOption {
     public GuessOption option;
     public String rightContent;

@@ -1,6 +1,6 @@
+/* Stand-in for the maker's guessing-game library (not to be had here): a cartoon's name and picture. */
 package com.stark.guesstv.lib.module.dongman;
 
-/** Stand-in for the maker's guessing-game library (not to be had here): a cartoon's name and picture. */
 public class DmBean {
     private final String name;
     private final String imgPath;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the maker's guessing-game library (not to be had here): a small fixed list of cartoons, their pictures
+ * plain placeholders in the app's assets (dongman/N.png), and the character options of a level.
+ */
 package com.stark.guesstv.lib.module.dongman;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the maker's guessing-game library (not to be had here): a small fixed list of cartoons, their pictures
- * plain placeholders in the app's assets (dongman/N.png), and the character options of a level.
- */
 public class DmDataProvider {
     private static final String[] NAMES = {"海贼王", "火影忍者", "灌篮高手", "龙珠", "蜡笔小新", "犬夜叉",
             "银魂", "死神", "网球王子", "圣斗士", "数码宝贝", "排球少年"};

@@ -76,6 +76,13 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The list with the given id, once its adapter holds count items. */
+    protected static androidx.recyclerview.widget.RecyclerView loadedList(Activity activity, int id, int count) {
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        return list;
+    }
+
     /** Taps the item at position of a list, as BRVAH's item click. */
     protected static void tapItem(androidx.recyclerview.widget.RecyclerView list, int position) {
         waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);

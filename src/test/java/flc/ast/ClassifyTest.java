@@ -30,12 +30,6 @@ import stark.common.basic.base.BaseWebviewActivity;
 
 public class ClassifyTest extends AppTestBase {
 
-    private static RecyclerView loadedList(android.app.Activity activity, int id, int count) {
-        RecyclerView list = activity.findViewById(id);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-        return list;
-    }
-
     /** Opens the category at position from the Classify tab and waits for its first page. */
     private ClassifyDetailActivity openCategory(int position) {
         HomeActivity home = start(HomeActivity.class);

@@ -58,16 +58,13 @@ public class WallpaperTest extends AppTestBase {
 
     private WallpaperDetailActivity openWallpaper() {
         HomeActivity home = wallpaperTab();
-        RecyclerView grid = home.findViewById(R.id.rvWallpaper);
-        waitFor(() -> grid.getAdapter().getItemCount() == 20);
-        tapItem(grid, 0);
+        tapItem(loadedList(home, R.id.rvWallpaper, 20), 0);
         return next(home, WallpaperDetailActivity.class);
     }
 
     @Test
     public void wallpaperTabShowsGridOrToastsFailure() {
-        RecyclerView grid = wallpaperTab().findViewById(R.id.rvWallpaper);
-        waitFor(() -> grid.getAdapter().getItemCount() == 20);
+        RecyclerView grid = loadedList(wallpaperTab(), R.id.rvWallpaper, 20);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
 
         System.setProperty("stk.api.base", "http://127.0.0.1:1");
@@ -79,9 +76,7 @@ public class WallpaperTest extends AppTestBase {
     @Test
     public void shuffleReordersAndDropsFastTap() {
         HomeActivity home = wallpaperTab();
-        RecyclerView grid = home.findViewById(R.id.rvWallpaper);
-        WallpaperAdapter adapter = (WallpaperAdapter) grid.getAdapter();
-        waitFor(() -> adapter.getItemCount() == 20);
+        WallpaperAdapter adapter = (WallpaperAdapter) loadedList(home, R.id.rvWallpaper, 20).getAdapter();
         List<String> before = names(adapter);
         click(home.findViewById(R.id.ivChange));
         List<String> shuffled = names(adapter);

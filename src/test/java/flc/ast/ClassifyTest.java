@@ -106,6 +106,9 @@ public class ClassifyTest extends AppTestBase {
         ClassifyDetailActivity detail = openCategory(0);
         tapItem(detail.findViewById(R.id.rvList), 1);
         assertPage(detail, "专题2", base + "/page/tagSpecial/2");
+        ClassifyDetailActivity recent = openCategory(3);
+        tapItem(recent.findViewById(R.id.rvList), 0);
+        assertPage(recent, "在看1", base + "/page/tagRecent/1");
     }
 
     /** The web page screen that from opened shows the title and loads the URL. */

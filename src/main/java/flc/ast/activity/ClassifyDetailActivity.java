@@ -268,6 +268,8 @@ public class ClassifyDetailActivity extends BaseAc<ActivityClassifyDetailBinding
             }else{
                 if (adapter instanceof CartoonAdapter) {
                     BaseWebviewActivity.open(mContext, mCartoonAdapter.getItem(position).getRead_url(), mCartoonAdapter.getItem(position).getName());
+                } else if (adapter instanceof VideoAdapter) {
+                    BaseWebviewActivity.open(mContext, mVideoAdapter.getItem(position).getRead_url(), mVideoAdapter.getItem(position).getName());
                 }
             }
         }

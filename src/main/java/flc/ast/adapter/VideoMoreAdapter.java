@@ -26,6 +26,8 @@ public class VideoMoreAdapter extends BaseDBRVAdapter<StkResourceBean, ItemRvVid
         Glide.with(dataBinding.ivImage.getContext()).load(item.getThumbnail_url()).into(dataBinding.ivImage);
 
         // 在后台处理名称，再在主线程显示
+        // The row's tag names the item it shows now, so a late result for an earlier item is dropped.
+        dataBinding.tvTime.setTag(item);
         RxUtil.create(new RxUtil.Callback<String>() {
             @Override
             public void doBackground(ObservableEmitter<String> emitter) {
@@ -44,7 +46,9 @@ public class VideoMoreAdapter extends BaseDBRVAdapter<StkResourceBean, ItemRvVid
 
             @Override
             public void accept(String name) {
-                dataBinding.tvTime.setText(name);
+                if (dataBinding.tvTime.getTag() == item) {
+                    dataBinding.tvTime.setText(name);
+                }
             }
         });
 

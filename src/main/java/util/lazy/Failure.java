@@ -1,7 +1,5 @@
 package util.lazy;
 
-import android.support.v4.media.e_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -29,7 +27,7 @@ public final class Failure implements Serializable {
 
     @Override
     public String toString() {
-        StringBuilder builder = e_2.a("Failure(");
+        StringBuilder builder = new StringBuilder("Failure(");
         builder.append(this.exception);
         builder.append(')');
         return builder.toString();

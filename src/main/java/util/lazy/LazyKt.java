@@ -1,6 +1,6 @@
 package util.lazy;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * safe-publication and 2 is unsynchronized.
  */
 public class LazyKt {
-    public static final <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Initializer<? extends T> initializer) {
+    public static final <T> Lazy<T> lazy(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         // mode must be non-null; only initializer is checked.
         int ordinal = mode.ordinal();

@@ -3,7 +3,7 @@ package util.lazy;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Safe publication: concurrent first calls may each run the initializer, but only the first value stored is kept.
@@ -11,10 +11,10 @@ import functions.Initializer;
 public final class SafePublicationLazyImpl<T> implements Lazy<T>, Serializable {
     private static final AtomicReferenceFieldUpdater<SafePublicationLazyImpl, Object> VALUE =
             AtomicReferenceFieldUpdater.newUpdater(SafePublicationLazyImpl.class, Object.class, "value");
-    public volatile Initializer<? extends T> initializer;
+    public volatile Function0<? extends T> initializer;
     public volatile Object value;
 
-    public SafePublicationLazyImpl(Initializer<? extends T> initializer) {
+    public SafePublicationLazyImpl(Function0<? extends T> initializer) {
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
     }
@@ -30,7 +30,7 @@ public final class SafePublicationLazyImpl<T> implements Lazy<T>, Serializable {
         if (current != UninitializedValue.INSTANCE) {
             return (T) current;
         }
-        Initializer<? extends T> initializer = this.initializer;
+        Function0<? extends T> initializer = this.initializer;
         // Another thread may have stored a value and dropped the initializer meanwhile.
         if (initializer != null) {
             T computed = initializer.invoke();

@@ -2,16 +2,16 @@ package util.lazy;
 
 import java.io.Serializable;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
-    public Initializer<? extends T> initializer;
+    public Function0<? extends T> initializer;
     public final Object lock;
     public volatile Object value;
 
-    public SynchronizedLazyImpl(Initializer initializer, Object obj, int flags) {
+    public SynchronizedLazyImpl(Function0 initializer, Object obj, int flags) {
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
         this.lock = this;
@@ -38,7 +38,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
             // first check.
             result = this.value;
             if (result == uninitializedValue) {
-                Initializer<? extends T> initializer = this.initializer;
+                Function0<? extends T> initializer = this.initializer;
                 Intrinsics.checkNotNull(initializer);
                 // If this throws, value stays uninitialized and the next call retries.
                 result = initializer.invoke();

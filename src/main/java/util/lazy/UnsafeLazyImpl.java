@@ -2,7 +2,7 @@ package util.lazy;
 
 import java.io.Serializable;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Unsynchronized: concurrent first calls may each run the initializer.
  */
 public final class UnsafeLazyImpl<T> implements Lazy<T>, Serializable {
-    public Initializer<? extends T> initializer;
+    public Function0<? extends T> initializer;
     public Object value;
 
     @Override
@@ -22,7 +22,7 @@ public final class UnsafeLazyImpl<T> implements Lazy<T>, Serializable {
     @Override
     public T getValue() {
         if (this.value == UninitializedValue.INSTANCE) {
-            Initializer<? extends T> initializer = this.initializer;
+            Function0<? extends T> initializer = this.initializer;
             Intrinsics.checkNotNull(initializer);
             this.value = initializer.invoke();
             // Released once the value is stored; if invoke throws, the next call retries.
@@ -31,7 +31,7 @@ public final class UnsafeLazyImpl<T> implements Lazy<T>, Serializable {
         return (T) this.value;
     }
 
-    public UnsafeLazyImpl(Initializer<? extends T> initializer) {
+    public UnsafeLazyImpl(Function0<? extends T> initializer) {
         this.initializer = initializer;
         this.value = UninitializedValue.INSTANCE;
     }

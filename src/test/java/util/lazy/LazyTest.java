@@ -15,7 +15,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import functions.Initializer;
+import kotlin.jvm.functions.Function0;
 
 public class LazyTest {
 
@@ -33,7 +33,7 @@ public class LazyTest {
     }
 
     /** An initializer that counts its runs and takes a moment, so that concurrent first calls overlap. */
-    private static Initializer<Object> slow(AtomicInteger runs) {
+    private static Function0<Object> slow(AtomicInteger runs) {
         return () -> {
             runs.incrementAndGet();
             try {

@@ -18,7 +18,6 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     }
 
     @Override
-
     public String toString() {
         // getValue is called only once a value exists, so printing never runs the initializer.
         return this.value != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
@@ -27,9 +26,8 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
     @Override
     public T getValue() {
         Object current = this.value;
-        UninitializedValue uninitializedValue = UninitializedValue.INSTANCE;
         // Volatile fast path: an initialized value is returned without locking.
-        if (current != uninitializedValue) {
+        if (current != UninitializedValue.INSTANCE) {
             return (T) current;
         }
         Object result;
@@ -37,7 +35,7 @@ public final class SynchronizedLazyImpl<T> implements Lazy<T>, Serializable {
             // Checked again under the lock, since another thread may have initialized it after the
             // first check.
             result = this.value;
-            if (result == uninitializedValue) {
+            if (result == UninitializedValue.INSTANCE) {
                 Function0<? extends T> initializer = this.initializer;
                 Intrinsics.checkNotNull(initializer);
                 // If this throws, value stays uninitialized and the next call retries.

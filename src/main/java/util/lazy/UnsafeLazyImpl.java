@@ -14,7 +14,6 @@ public final class UnsafeLazyImpl<T> implements Lazy<T>, Serializable {
     public Object value;
 
     @Override
-
     public String toString() {
         return this.value != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }

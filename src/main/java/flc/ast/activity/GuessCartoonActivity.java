@@ -94,7 +94,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         }
         PassDialog passDialog = new PassDialog(mContext);
         passDialog.setListener(new GuessCartoonListener(this));
-        passDialog.dmBean = (bean);
+        passDialog.dmBean = bean;
         passDialog.show();
     }
 
@@ -129,8 +129,8 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         mDataBinding.ivPrompt.setOnClickListener(this);
         mDataBinding.ivPre.setOnClickListener(this);
         mDataBinding.ivNext.setOnClickListener(this);
-        boolean hasSound = mHasSound = SpHelper.getInstance().sp.getBoolean("hasSound", false);
-        mDataBinding.ivSound.setSelected(hasSound);
+        mHasSound = SpHelper.getInstance().sp.getBoolean("hasSound", false);
+        mDataBinding.ivSound.setSelected(mHasSound);
         mDataBinding.ivSound.setOnClickListener(this);
     }
 
@@ -196,7 +196,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                     mCursorIndex++;
                 }
             }
-            mSelOptionAdapter.selectedPosition = (rightAnswer.length() - mCursorIndex);
+            mSelOptionAdapter.selectedPosition = rightAnswer.length() - mCursorIndex;
             mSelOptionAdapter.notifyDataSetChanged();
             // 2.3 handle case that all options are filled
             if (mSelOptionAdapter.isAllOptionsSet()) {
@@ -206,7 +206,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                 } else {
                     mCursorIndex = 0;
                     // ++mCursorIndex - 1 evaluates to 0 and leaves mCursorIndex at 1.
-                    mSelOptionAdapter.selectedPosition = (++mCursorIndex - 1);
+                    mSelOptionAdapter.selectedPosition = ++mCursorIndex - 1;
                     mSelOptionAdapter.notifyDataSetChanged();
                     answerError();
                     ToastUtils.showShort(R.string.answer_err);
@@ -235,7 +235,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
                     mCursorIndex++;
                 }
             }
-            mSelOptionAdapter.selectedPosition = (mCursorIndex);
+            mSelOptionAdapter.selectedPosition = mCursorIndex;
             mSelOptionAdapter.notifyDataSetChanged();
         }
     }
@@ -291,7 +291,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
             }
             // mCursorIndex counts the empty slots before the hint filled one. Example: 4
             // characters with 3 empty gives 4 - 3 + 1 = 2.
-            mSelOptionAdapter.selectedPosition = (rightAnswer.length() - mCursorIndex + 1);
+            mSelOptionAdapter.selectedPosition = rightAnswer.length() - mCursorIndex + 1;
             mSelOptionAdapter.notifyDataSetChanged();
             mGuessAdapter.notifyDataSetChanged();
             mSelOptionAdapter.notifyDataSetChanged();
@@ -357,7 +357,7 @@ public class GuessCartoonActivity extends BaseAc<ActivityGuessCartoonBinding> {
         mDataBinding.tvPass.setText(getString(R.string.guess_level_title, sPassIndex + 1));
         mCursorIndex = 0;
         // Evaluates to 0 and leaves mCursorIndex at 1, as in the wrong-answer branch.
-        mSelOptionAdapter.selectedPosition = (++mCursorIndex - 1);
+        mSelOptionAdapter.selectedPosition = ++mCursorIndex - 1;
         mSelOptionAdapter.notifyDataSetChanged();
     }
 

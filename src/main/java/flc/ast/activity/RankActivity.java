@@ -22,6 +22,7 @@ import sshky.wjglq.rena.R;
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
 import stark.common.basic.utils.FastClickUtil;
+import stark.common.bean.StkResourceBean;
 
 /**
  * Lists resources for the static sHashId, which is appended to the request path, so it must be set
@@ -66,15 +67,13 @@ public class RankActivity extends BaseAc<ActivityRankBinding> {
 
     private void getRankData() {
         String tagUrl = "https://api.example/resource/getTagResourceList/" + sHashId;
-        StkApi.getTagResourceList(this, tagUrl, StkApi.createParamMap(page, 20), new ResultCallback() {
+        StkApi.getTagResourceList(this, tagUrl, StkApi.createParamMap(page, 20), new ResultCallback<List<StkResourceBean>>() {
             @Override
-            public void onResult(boolean success, String msg, @Nullable Object data) {
-                // data is cast to a raw List. A null list means the request gave nothing and msg
-                // is shown; a non-null list replaces the adapter contents, and an empty one clears
-                // it.
-                List beanList = (List) data;
-                if (beanList != null) {
-                    mRankAdapter.setList(beanList);
+            public void onResult(boolean success, String msg, @Nullable List<StkResourceBean> data) {
+                // A null list means the request gave nothing and msg is shown; a non-null list
+                // replaces the adapter contents, and an empty one clears it.
+                if (data != null) {
+                    mRankAdapter.setList(data);
                 } else {
                     ToastUtils.showShort(msg);
                 }

@@ -21,6 +21,7 @@ import sshky.wjglq.rena.R;
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
+import stark.common.bean.StkChildResourceBean;
 
 public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBinding> {
 
@@ -30,16 +31,13 @@ public class ClassifyFragment extends BaseNoModelFragment<FragmentClassifyBindin
         String pathUrl = "https://resource.example/resource/getChildTagList/gI3nG7AsgNQ";
         // The callback handles both outcomes. On failure, the message is shown as a toast and the
         // list is left as it was.
-        StkApi.getChildTagResourceList(this, pathUrl, StkApi.createParamMap(1, 6), new ResultCallback() {
+        StkApi.getChildTagResourceList(this, pathUrl, StkApi.createParamMap(1, 6), new ResultCallback<List<StkChildResourceBean>>() {
             @Override
-            public void onResult(boolean isSuc, String msg, @Nullable Object data) {
-                // The cast runs before the success check. A null data value casts without error
-                // and is then only used on success.
-                List list = (List) data;
+            public void onResult(boolean isSuc, String msg, @Nullable List<StkChildResourceBean> data) {
                 if (isSuc) {
                     // setList replaces whatever the adapter held, so repeated loads do not
                     // accumulate.
-                    mTab2ClassifyAdapter.setList(list);
+                    mTab2ClassifyAdapter.setList(data);
                 } else {
                     Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }

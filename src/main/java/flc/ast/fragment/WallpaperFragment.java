@@ -38,16 +38,13 @@ public class WallpaperFragment extends BaseNoModelFragment<FragmentWallpaperBind
     private void getWallpaperData() {
         String pathUrl = "https://resource.example/resource/getTagResourceList/vGuXg4Xpe4F";
         // On failure, the message is shown as a toast and mBeans is left unchanged.
-        StkApi.getTagResourceList(this, pathUrl, StkApi.createParamMap(1, 20), new ResultCallback() {
+        StkApi.getTagResourceList(this, pathUrl, StkApi.createParamMap(1, 20), new ResultCallback<List<StkResourceBean>>() {
                     @Override
-                    public void onResult(boolean isSuc, String msg, @Nullable Object data) {
-                        // The cast happens before the success check. A null result is harmless
-                        // here because it is only used when isSuc is true.
-                        List list = (List) data;
+                    public void onResult(boolean isSuc, String msg, @Nullable List<StkResourceBean> data) {
                         if (isSuc) {
                             // Appends rather than replaces, so a second successful load would add
                             // the same entries again.
-                            mBeans.addAll(list);
+                            mBeans.addAll(data);
                             mWallpaperAdapter.setList(mBeans);
                         } else {
                             Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
